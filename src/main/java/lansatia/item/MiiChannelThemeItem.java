@@ -1,0 +1,36 @@
+package lansatia.item;
+
+import lansatia.LansatiaModElements;
+import lansatia.itemgroup.MusicDiscItemGroup;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.MusicDiscItem;
+import net.minecraft.item.Rarity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ObjectHolder;
+
+@LansatiaModElements.ModElement.Tag
+public class MiiChannelThemeItem extends LansatiaModElements.ModElement {
+	/**
+	 * Holder id must match the disc's registry name below for Forge to fill it.
+	 */
+	@ObjectHolder("lansatia:miichanneltheme")
+	public static final Item block = null;
+	public MiiChannelThemeItem(LansatiaModElements instance) {
+		super(instance, 12);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new MusicDiscItemCustom());
+	}
+	public static class MusicDiscItemCustom extends MusicDiscItem {
+		public MusicDiscItemCustom() {
+			// Unlike the other discs this key carries no "full" prefix; it must match the key used
+			// in the shared sounds map exactly.
+			super(0, LansatiaModElements.sounds.get(new ResourceLocation("lansatia:miichanneltheme")),
+					new Item.Properties().func_200916_a(MusicDiscItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			setRegistryName("miichanneltheme");
+		}
+	}
+}
