@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.14.4's CompoundNBT: named string tags.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class CompoundNBT {
+	private final Map<String, String> tags = new LinkedHashMap<>();
+
+	public void func_74778_a(String key, String value) {
+		tags.put(key, value);
+	}
+
+	/** The string under key, or "" when there is none. */
+	public String func_74779_i(String key) {
+		return tags.getOrDefault(key, "");
+	}
+
+	public Set<String> func_150296_c() {
+		return tags.keySet();
+	}
+}
