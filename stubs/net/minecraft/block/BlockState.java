@@ -43,19 +43,4 @@ public class BlockState {
 	public BlockState func_185902_a(Mirror mirror) {
 		return block.func_185471_a(this, mirror);
 	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState && ((BlockState) o).block == block && ((BlockState) o).values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return block.getRegistryName() + values.toString();
-	}
 }

@@ -21,10 +21,6 @@ public final class ItemStack {
 		return item;
 	}
 
-	public int func_190916_E() {
-		return item == null ? 0 : count;
-	}
-
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
 	}

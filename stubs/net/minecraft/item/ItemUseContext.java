@@ -11,26 +11,16 @@ import net.minecraft.world.World;
 public class ItemUseContext {
 	protected final PlayerEntity player;
 	private final World world;
-	private final ItemStack item;
 	private final BlockRayTraceResult rayTraceResult;
 
 	protected ItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
 		this.world = world;
 		this.player = player;
-		this.item = item;
 		this.rayTraceResult = rayTraceResult;
 	}
 
 	public World func_195991_k() {
 		return world;
-	}
-
-	public PlayerEntity func_195999_j() {
-		return player;
-	}
-
-	public ItemStack func_195996_i() {
-		return item;
 	}
 
 	public BlockPos func_195995_a() {

@@ -32,10 +32,6 @@ public enum Direction {
 		return axis;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	public Direction func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}

@@ -36,10 +36,6 @@ public abstract class World implements IWorldReader {
 		return true;
 	}
 
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
-	}
-
 	public void func_195593_d(BlockPos pos, Block block) {
 		for (Direction direction : Direction.values()) {
 			BlockPos neighbour = pos.func_177972_a(direction);

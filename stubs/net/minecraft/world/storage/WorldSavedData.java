@@ -19,10 +19,6 @@ public abstract class WorldSavedData {
 		this.dirty = true;
 	}
 
-	public boolean func_76188_b() {
-		return dirty;
-	}
-
 	public String func_195925_e() {
 		return name;
 	}

@@ -14,7 +14,6 @@ public abstract class Screen extends AbstractGui {
 	protected final ITextComponent title;
 	protected final List<Widget> buttons = new ArrayList<>();
 	protected final List<Widget> children = new ArrayList<>();
-	protected Minecraft minecraft;
 	protected FontRenderer font;
 	public int width;
 	public int height;
@@ -32,7 +31,6 @@ public abstract class Screen extends AbstractGui {
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {
-		this.minecraft = minecraft;
 		this.font = minecraft.field_71466_p;
 		this.width = width;
 		this.height = height;

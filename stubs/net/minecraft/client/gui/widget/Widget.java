@@ -4,17 +4,9 @@ package net.minecraft.client.gui.widget;
 import net.minecraft.client.gui.AbstractGui;
 
 public abstract class Widget extends AbstractGui {
-	public int x;
-	public int y;
-	protected int width;
-	protected int height;
 	private final String message;
 
 	public Widget(int x, int y, int width, int height, String message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
 		this.message = message;
 	}
 
