@@ -34,8 +34,8 @@ class DecorativeBlocksTest {
 		world = (ServerWorld) TestGame.player().field_70170_p;
 	}
 
-	private static BlockState placed(Block block, BlockPos pos, float yaw, float pitch) {
-		TestGame.place(block.func_199767_j(), pos, yaw, pitch);
+	private static BlockState placed(Block block, BlockPos pos, float yaw, Direction face) {
+		TestGame.place(block.func_199767_j(), pos, yaw, face);
 		BlockState state = world.func_180495_p(pos);
 		assertSame(block, state.func_177230_c());
 		List<ItemStack> drops = block.func_220076_a(state, new LootContext.Builder(world));
@@ -51,7 +51,7 @@ class DecorativeBlocksTest {
 	@Test
 	void statueAndLightsFaceThePlayerWhoPlacesThem() {
 		// the player looks west, so both face east, back at him
-		BlockState statue = placed(BlackKnightStatueBlock.block, new BlockPos(20, 65, 0), 90, 0);
+		BlockState statue = placed(BlackKnightStatueBlock.block, new BlockPos(20, 65, 0), 90, Direction.UP);
 		assertEquals(Direction.EAST, statue.func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.SOUTH, statue.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(Direction.WEST, statue.func_185902_a(Mirror.FRONT_BACK).func_177229_b(HorizontalBlock.field_185512_D));
@@ -59,7 +59,7 @@ class DecorativeBlocksTest {
 		assertEquals(2, shape(statue).func_197758_c(Direction.Axis.Y));
 		assertEquals(0, statue.func_177230_c().func_149750_m(statue));
 
-		BlockState lights = placed(ChristmasLightsBlock.block, new BlockPos(22, 65, 0), 90, 0);
+		BlockState lights = placed(ChristmasLightsBlock.block, new BlockPos(22, 65, 0), 90, Direction.UP);
 		assertEquals(Direction.EAST, lights.func_177229_b(HorizontalBlock.field_185512_D));
 		assertEquals(15, lights.func_177230_c().func_149750_m(lights));
 		VoxelShape east = shape(lights);
@@ -71,15 +71,15 @@ class DecorativeBlocksTest {
 	}
 
 	@Test
-	void playButtonLiesAgainstTheFaceThePlayerLooksAt() {
-		// looking down, the player puts it flat on the floor, facing up
-		BlockState button = placed(SilverPlayButtonBlock.block, new BlockPos(24, 65, 0), 0, 90);
+	void playButtonLiesAgainstTheFaceItIsPlacedOn() {
+		// put on top of the block below, even looking ahead rather than down, it lies flat on it, facing up
+		BlockState button = placed(SilverPlayButtonBlock.block, new BlockPos(24, 65, 0), 0, Direction.UP);
 		assertEquals(Direction.UP, button.func_177229_b(DirectionalBlock.field_176387_N));
 		assertEquals(Direction.UP, button.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(DirectionalBlock.field_176387_N));
 		assertEquals(0.1, shape(button).func_197758_c(Direction.Axis.Y), 1e-9);
 
-		// looking straight south, it faces north, against the wall in front of him
-		BlockState wall = placed(SilverPlayButtonBlock.block, new BlockPos(26, 65, 0), 0, 0);
+		// put on the north face of the wall south of it, it faces north, against that wall
+		BlockState wall = placed(SilverPlayButtonBlock.block, new BlockPos(26, 65, 0), 0, Direction.NORTH);
 		assertEquals(Direction.NORTH, wall.func_177229_b(DirectionalBlock.field_176387_N));
 		assertEquals(Direction.SOUTH, wall.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(DirectionalBlock.field_176387_N));
 		assertEquals(0.9, shape(wall).func_197762_b(Direction.Axis.Z), 1e-9);

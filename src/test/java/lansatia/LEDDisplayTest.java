@@ -13,6 +13,7 @@ import java.util.HashMap;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.RedstoneWireBlock;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
@@ -28,7 +29,7 @@ class LEDDisplayTest {
 		BlockPos display = new BlockPos(50, 65, 0);
 		BlockPos wire = new BlockPos(51, 65, 0);
 		power(world, wire, 0);
-		TestGame.place(LEDDisplay0Block.block.func_199767_j(), display, 0, 0);
+		TestGame.place(LEDDisplay0Block.block.func_199767_j(), display, 0, Direction.UP);
 		assertSame(LEDDisplay0Block.block, world.func_180495_p(display).func_177230_c());
 
 		power(world, wire, 7);

@@ -41,7 +41,7 @@ class MAudioOxygen61Test {
 	void keyboardOpensItsScreenWhoseButtonsChooseTheInstrument() {
 		ServerPlayerEntity player = TestGame.player();
 		BlockPos pos = new BlockPos(30, 65, 0);
-		TestGame.place(MAudioOxygen61Block.block.func_199767_j(), pos, 180, 0);
+		TestGame.place(MAudioOxygen61Block.block.func_199767_j(), pos, 180, Direction.UP);
 		BlockState state = player.field_70170_p.func_180495_p(pos);
 		assertEquals(Direction.SOUTH, state.func_177229_b(HorizontalBlock.field_185512_D));
 		BlockRayTraceResult hit = new BlockRayTraceResult(new Vec3d(30.5, 65.5, 0.5), Direction.SOUTH, pos, false);

@@ -32,14 +32,13 @@ final class TestGame {
 		return server().func_184103_al().func_181057_v().get(0);
 	}
 
-	/** The player, turned to that yaw and pitch, places the block item on top of the block below pos. */
-	static void place(Item item, BlockPos pos, float yaw, float pitch) {
+	/** The player, turned to that yaw, places the block item at pos against that face of the block beside it. */
+	static void place(Item item, BlockPos pos, float yaw, Direction face) {
 		ServerPlayerEntity player = player();
 		player.field_70177_z = yaw;
-		player.field_70125_A = pitch;
-		BlockPos below = pos.func_177972_a(Direction.DOWN);
+		BlockPos clicked = pos.func_177972_a(face.func_176734_d());
 		((BlockItem) item).func_195942_a(new BlockItemUseContext(player.field_70170_p, player, Hand.MAIN_HAND, new ItemStack(item),
-				new BlockRayTraceResult(new Vec3d(below.func_177958_n() + 0.5, pos.func_177956_o(), below.func_177952_p() + 0.5), Direction.UP, below, false)));
+				new BlockRayTraceResult(new Vec3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5), face, clicked, false)));
 	}
 
 	/** What the action prints on standard error. */

@@ -8,7 +8,7 @@ import net.minecraft.world.dimension.DimensionType;
 public abstract class Entity {
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
-	public float field_70177_z, field_70125_A;
+	public float field_70177_z;
 	public DimensionType field_71093_bK;
 
 	public Entity(World world) {

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -17,14 +16,5 @@ public class BlockItemUseContext extends ItemUseContext {
 	@Override
 	public BlockPos func_195995_a() {
 		return super.func_195995_a().func_177972_a(func_196000_l());
-	}
-
-	/** Up or down when the player looks more than 45 degrees up or down, else his horizontal facing. */
-	public Direction func_196010_d() {
-		if (player.field_70125_A < -45)
-			return Direction.UP;
-		if (player.field_70125_A > 45)
-			return Direction.DOWN;
-		return player.func_174811_aO();
 	}
 }

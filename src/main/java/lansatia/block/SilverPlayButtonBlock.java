@@ -120,9 +120,9 @@ public class SilverPlayButtonBlock extends LansatiaModElements.ModElement {
 
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
-			// Faces away from the clicked face, so the plate lies flat against the block it was
+			// Faces the way the clicked face does, so the plate lies flat against the block it was
 			// placed on.
-			return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());
+			return this.func_176223_P().func_206870_a(FACING, context.func_196000_l());
 		}
 
 		@Override
