@@ -109,7 +109,7 @@ public class MAudioOxygen61Block extends LansatiaModElements.ModElement {
 			// Boxes are in block units from 0 to 1: a slab 0.2 high and 0.6 deep, turned with the
 			// facing. Corners may be given in either order, since the box takes the min and max
 			// per axis.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				return VoxelShapes.func_197873_a(0, 0, 0.2D, 1, 0.2D, 0.8D);
 			case WEST:
@@ -128,12 +128,12 @@ public class MAudioOxygen61Block extends LansatiaModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override

@@ -86,7 +86,7 @@ public class SilverPlayButtonBlock extends LansatiaModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// A plate 0.1 thick against one face of the cell, 0.4 wide. For example, north spans z
 			// 0.9 to 1 and x 0.3 to 0.7. North and any unmatched value share one box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 					case NORTH :
 					default :
 				return VoxelShapes.func_197873_a(0.3D, 0, 0.9D, 0.7000000000000001D, 1, 1);
@@ -110,12 +110,12 @@ public class SilverPlayButtonBlock extends LansatiaModElements.ModElement {
 
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
