@@ -65,7 +65,7 @@ public class JachaeliteArmorItem extends LansatiaModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Repairing any piece in an anvil takes this mod's ingot; the holder must already
 				// be filled when this runs, which happens only after registration.
-				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(JachaeliteIngotItem.block, (int) (1)) });
+				return Ingredient.func_193369_a(new ItemStack[] { new ItemStack(JachaeliteIngotItem.block, 1) });
 			}
 
 			@OnlyIn(Dist.CLIENT)

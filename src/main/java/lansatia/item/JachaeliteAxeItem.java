@@ -45,7 +45,7 @@ public class JachaeliteAxeItem extends LansatiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairing takes this mod's ingot, read from its holder, which is only filled
 				// after registration.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, 1)});
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jachaelite_axe"));

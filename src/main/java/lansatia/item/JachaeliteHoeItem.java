@@ -44,7 +44,7 @@ public class JachaeliteHoeItem extends LansatiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair takes one of this mod's ingot, so the ingot item has to be registered for
 				// anvil repair to work.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, 1)});
 			}
 		}, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jachaelite_hoe"));

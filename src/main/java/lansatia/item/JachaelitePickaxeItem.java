@@ -45,7 +45,7 @@ public class JachaelitePickaxeItem extends LansatiaModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair ingredient is this mod's ingot, taken from its holder at the time the
 				// ingredient is asked for.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, 1)});
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("jachaelite_pickaxe"));

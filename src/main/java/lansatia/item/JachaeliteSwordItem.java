@@ -43,7 +43,7 @@ public class JachaeliteSwordItem extends LansatiaModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// Repair ingredient is this mod's ingot, read from its holder after registration.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, (int)(1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(JachaeliteIngotItem.block, 1)});
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("jachaelite_sword"));

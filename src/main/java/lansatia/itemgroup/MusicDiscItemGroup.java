@@ -26,7 +26,7 @@ public class MusicDiscItemGroup extends LansatiaModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon reads the ObjectHolder field, so that item must already be registered.
-				return new ItemStack(OnneHundredThousandSubsItem.block, (int) (1));
+				return new ItemStack(OnneHundredThousandSubsItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -90,7 +90,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 		// func_70431_c check passes is handled. All branches do the same thing for the same
 		// advancement id, so the order changes which check is evaluated, not the result. Adding an
 		// item means adding a branch here with the same id.
-		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, (int) (1)))) {
+		if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, 1))) {
 			// A PlayerEntity that is not a ServerPlayerEntity matches the condition above, but
 			// nothing happens. Because of the else-if chain, later branches are also skipped for
 			// it.
@@ -109,7 +109,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -119,7 +119,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -129,7 +129,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -139,7 +139,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -149,7 +149,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MetalCrusherItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MetalCrusherItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -159,7 +159,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -169,7 +169,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeathByGlamourItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DeathByGlamourItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -179,7 +179,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -189,7 +189,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BattleAgainstATrueHeroItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BattleAgainstATrueHeroItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -199,7 +199,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpearOfJusticeItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpearOfJusticeItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -209,7 +209,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SnowdinTownItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SnowdinTownItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -219,7 +219,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AllIWantForChristmasItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AllIWantForChristmasItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -229,7 +229,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DogsongItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DogsongItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -239,7 +239,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RevengeItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(RevengeItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -249,7 +249,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderDanceItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SpiderDanceItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -259,7 +259,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BonetrousleItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(BonetrousleItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -269,7 +269,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MegalovaniaItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MegalovaniaItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -279,7 +279,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnimalCrossingItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnimalCrossingItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -289,7 +289,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OnneHundredThousandSubsItem.block, (int) (1)))) {
+		} else if ((entity instanceof PlayerEntity) && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OnneHundredThousandSubsItem.block, 1))) {
 			if (entity instanceof ServerPlayerEntity) {
 				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));
@@ -299,7 +299,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
 				}
 			}
-		} else if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnotherMediumItem.block, (int) (1)))
+		} else if ((entity instanceof PlayerEntity) && (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(AnotherMediumItem.block, 1))
 				&& (entity instanceof ServerPlayerEntity))) {
 			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 					.func_192778_a(new ResourceLocation("lansatia:musicdiscbutwithjachael123sounds"));

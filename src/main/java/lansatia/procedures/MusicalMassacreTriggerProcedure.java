@@ -92,71 +92,71 @@ public class MusicalMassacreTriggerProcedure extends LansatiaModElements.ModElem
 		// ternary yields false.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Grant the advancement once a server player carries every music disc
-		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, (int) (1))) : false)
-				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, (int) (1))) : false)
-						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, (int) (1)))
+		if ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(WeAreNumber1Item.block, 1)) : false)
+				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(CoffinDanceItem.block, 1)) : false)
+						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GhostFightItem.block, 1))
 								: false)
-								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, (int) (1)))
+								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MadMewMewItem.block, 1))
 										: false)
 										&& ((entity instanceof PlayerEntity
-												? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, (int) (1)))
+												? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MiiChannelThemeItem.block, 1))
 												: false)
 												&& ((entity instanceof PlayerEntity
-														? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, (int) (1)))
+														? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(GiornosThemeItem.block, 1))
 														: false)
 														&& ((entity instanceof PlayerEntity
-																? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, (int) (1)))
+																? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(DownUnderItem.block, 1))
 																: false)
 																&& ((entity instanceof PlayerEntity
 																		? ((PlayerEntity) entity).field_71071_by
-																				.func_70431_c(new ItemStack(MetalCrusherItem.block, (int) (1)))
+																				.func_70431_c(new ItemStack(MetalCrusherItem.block, 1))
 																		: false)
 																		&& ((entity instanceof PlayerEntity
 																				? ((PlayerEntity) entity).field_71071_by
-																						.func_70431_c(new ItemStack(DeathByGlamourItem.block, (int) (1)))
+																						.func_70431_c(new ItemStack(DeathByGlamourItem.block, 1))
 																				: false)
 																				&& ((entity instanceof PlayerEntity
 																						? ((PlayerEntity) entity).field_71071_by
-																								.func_70431_c(new ItemStack(AnotherMediumItem.block, (int) (1)))
+																								.func_70431_c(new ItemStack(AnotherMediumItem.block, 1))
 																						: false)
 																						&& ((entity instanceof PlayerEntity
 																								? ((PlayerEntity) entity).field_71071_by.func_70431_c(
-																										new ItemStack(BattleAgainstATrueHeroItem.block, (int) (1)))
+																										new ItemStack(BattleAgainstATrueHeroItem.block, 1))
 																								: false)
 																								&& ((entity instanceof PlayerEntity
 																										? ((PlayerEntity) entity).field_71071_by.func_70431_c(
-																												new ItemStack(SpearOfJusticeItem.block, (int) (1)))
+																												new ItemStack(SpearOfJusticeItem.block, 1))
 																										: false)
 																										&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by
-																												.func_70431_c(new ItemStack(SnowdinTownItem.block, (int) (1)))
+																												.func_70431_c(new ItemStack(SnowdinTownItem.block, 1))
 																												: false)
 																												&& ((entity instanceof PlayerEntity
 																														? ((PlayerEntity) entity).field_71071_by.func_70431_c(
-																																new ItemStack(AllIWantForChristmasItem.block, (int) (1)))
+																																new ItemStack(AllIWantForChristmasItem.block, 1))
 																														: false)
 																														&& ((entity instanceof PlayerEntity
 																																? ((PlayerEntity) entity).field_71071_by
-																																		.func_70431_c(new ItemStack(DogsongItem.block, (int) (1)))
+																																		.func_70431_c(new ItemStack(DogsongItem.block, 1))
 																																: false)
 																																&& ((entity instanceof PlayerEntity
 																																		? ((PlayerEntity) entity).field_71071_by
-																																				.func_70431_c(new ItemStack(RevengeItem.block, (int) (1)))
+																																				.func_70431_c(new ItemStack(RevengeItem.block, 1))
 																																		: false)
 																																		&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by
-																																				.func_70431_c(new ItemStack(SpiderDanceItem.block, (int) (1)))
+																																				.func_70431_c(new ItemStack(SpiderDanceItem.block, 1))
 																																				: false)
 																																				&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by
-																																						.func_70431_c(new ItemStack(BonetrousleItem.block, (int) (1)))
+																																						.func_70431_c(new ItemStack(BonetrousleItem.block, 1))
 																																						: false)
 																																						&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by
-																																								.func_70431_c(new ItemStack(MegalovaniaItem.block, (int) (1)))
+																																								.func_70431_c(new ItemStack(MegalovaniaItem.block, 1))
 																																								: false)
 																																								&& ((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by
-																																										.func_70431_c(new ItemStack(AnimalCrossingItem.block, (int) (1)))
+																																										.func_70431_c(new ItemStack(AnimalCrossingItem.block, 1))
 																																										: false)
 																																										&& ((entity instanceof PlayerEntity
 																																												? ((PlayerEntity) entity).field_71071_by.func_70431_c(
-																																														new ItemStack(OnneHundredThousandSubsItem.block, (int) (1)))
+																																														new ItemStack(OnneHundredThousandSubsItem.block, 1))
 																																												: false)))))))))))))))))))))
 				&& (entity instanceof ServerPlayerEntity)) {
 			// The advancement is looked up by its resource id; if no advancement with that id is
