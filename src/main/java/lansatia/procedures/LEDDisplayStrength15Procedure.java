@@ -63,38 +63,38 @@ public class LEDDisplayStrength15Procedure extends LansatiaModElements.ModElemen
 		// Each value from 0 to 14 appears in exactly one branch, so branch order does not change
 		// the result, and 14 being tested before 3 makes no difference. A reading of 15, or
 		// anything outside 0–14, matches no branch and leaves the block unchanged.
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 0) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) == 0) {
 			// Value 0 uses LEDDisplay0Block, whose name differs from the LED_Display_N pattern
 			// used for the other values.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LEDDisplay0Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 1) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_1Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 2) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_2Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 14) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_14Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 3) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_3Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 4) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_4Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 5) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_5Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 6) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_6Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 7) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_7Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 8) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_8Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 9) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_9Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 10) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_10Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 11) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_11Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 12) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_12Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 13) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_13Block.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LEDDisplay0Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 1) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_1Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 2) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_2Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 14) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_14Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 3) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_3Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 4) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_4Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 5) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_5Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 6) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_6Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 7) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_7Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 8) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_8Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 9) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_9Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 10) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_10Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 11) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_11Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 12) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_12Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 13) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_13Block.block.func_176223_P(), 3);
 		}
 	}
 }

@@ -63,37 +63,37 @@ public class LEDDisplayStrength1Procedure extends LansatiaModElements.ModElement
 		// The values matched are distinct, so the else-if order (0, then 15, then 2 upward) does
 		// not affect which block is set. A reading of 1, or one outside 0–15, matches nothing and
 		// the block stays as it is.
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 0) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) == 0) {
 			// Zero maps to LEDDisplay0Block rather than a block named in the LED_Display_N form.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LEDDisplay0Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 15) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_15Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 2) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_2Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 3) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_3Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 4) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_4Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 5) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_5Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 6) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_6Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 7) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_7Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 8) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_8Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 9) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_9Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 10) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_10Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 11) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_11Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 12) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_12Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 13) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_13Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 14) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_14Block.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LEDDisplay0Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 15) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_15Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 2) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_2Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 3) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_3Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 4) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_4Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 5) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_5Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 6) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_6Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 7) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_7Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 8) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_8Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 9) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_9Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 10) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_10Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 11) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_11Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 12) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_12Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 13) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_13Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 14) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_14Block.block.func_176223_P(), 3);
 		}
 	}
 }

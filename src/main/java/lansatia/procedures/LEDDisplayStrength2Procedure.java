@@ -63,38 +63,38 @@ public class LEDDisplayStrength2Procedure extends LansatiaModElements.ModElement
 		// Every tested value is distinct, so the order of branches (15 comes right after 1) makes
 		// no difference to the outcome. A reading of 2, or any value outside 0–15, leaves the
 		// existing block in place.
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 0) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) == 0) {
 			// For 0 the block is LEDDisplay0Block, named differently from the LED_Display_N blocks
 			// used for the other values.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LEDDisplay0Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 1) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_1Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 15) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_15Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 3) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_3Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 4) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_4Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 5) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_5Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 6) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_6Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 7) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_7Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 8) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_8Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 9) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_9Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 10) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_10Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 11) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_11Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 12) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_12Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 13) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_13Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 14) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_14Block.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LEDDisplay0Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 1) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_1Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 15) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_15Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 3) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_3Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 4) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_4Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 5) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_5Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 6) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_6Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 7) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_7Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 8) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_8Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 9) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_9Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 10) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_10Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 11) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_11Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 12) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_12Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 13) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_13Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 14) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_14Block.block.func_176223_P(), 3);
 		}
 	}
 }

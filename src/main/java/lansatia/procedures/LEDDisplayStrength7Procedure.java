@@ -62,39 +62,39 @@ public class LEDDisplayStrength7Procedure extends LansatiaModElements.ModElement
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Replace this block with the display showing the received redstone power; power 7 keeps it unchanged
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 0) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) == 0) {
 			// Power is read again for every comparison. No block is set until a branch matches, so
 			// every read sees the same state and testing 15 before 3 changes nothing. Readings
 			// other than 0–6 and 8–15 match no branch and leave the block as it is.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LEDDisplay0Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 1) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_1Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 2) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_2Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 15) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_15Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 3) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_3Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 4) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_4Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 5) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_5Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 6) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_6Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 8) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_8Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 9) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_9Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 10) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_10Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 11) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_11Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 12) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_12Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 13) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_13Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 14) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_14Block.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LEDDisplay0Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 1) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_1Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 2) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_2Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 15) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_15Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 3) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_3Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 4) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_4Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 5) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_5Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 6) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_6Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 8) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_8Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 9) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_9Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 10) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_10Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 11) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_11Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 12) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_12Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 13) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_13Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 14) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_14Block.block.func_176223_P(), 3);
 		}
 	}
 }

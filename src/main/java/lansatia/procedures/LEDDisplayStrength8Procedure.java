@@ -64,39 +64,39 @@ public class LEDDisplayStrength8Procedure extends LansatiaModElements.ModElement
 		// Power is a value from 0 to 15. There is no branch for 8, so at power 8 the block is left
 		// unchanged. Each branch reads the power again, but the values are distinct, so the order
 		// of the checks, including 15 before 3, does not change which branch is chosen.
-		if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 0) {
+		if (world.func_175687_A(new BlockPos(x, y, z)) == 0) {
 			// Flag 3 both notifies neighbouring blocks and sends the change to clients. Because
 			// the block is replaced, this procedure does not run again for this position unless
 			// the new block triggers its own procedure.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LEDDisplay0Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 1) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_1Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 2) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_2Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 15) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_15Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 3) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_3Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 4) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_4Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 5) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_5Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 6) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_6Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 7) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_7Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 9) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_9Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 10) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_10Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 11) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_11Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 12) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_12Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 13) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_13Block.block.func_176223_P(), 3);
-		} else if (world.func_175687_A(new BlockPos((int) x, (int) y, (int) z)) == 14) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), LED_Display_14Block.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), LEDDisplay0Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 1) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_1Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 2) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_2Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 15) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_15Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 3) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_3Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 4) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_4Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 5) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_5Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 6) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_6Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 7) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_7Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 9) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_9Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 10) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_10Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 11) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_11Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 12) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_12Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 13) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_13Block.block.func_176223_P(), 3);
+		} else if (world.func_175687_A(new BlockPos(x, y, z)) == 14) {
+			world.func_180501_a(new BlockPos(x, y, z), LED_Display_14Block.block.func_176223_P(), 3);
 		}
 	}
 }
