@@ -158,9 +158,6 @@ public class MAudioOxygen61Block extends LansatiaModElements.ModElement {
 			// The result of the parent call is ignored; this method always reports the click as
 			// handled.
 			super.func_220051_a(state, world, pos, entity, hand, hit);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// Opens the menu only on the server side. Forge syncs it to the client, which gets the
 			// same position through the buffer.
 			if (entity instanceof ServerPlayerEntity) {
@@ -174,9 +171,9 @@ public class MAudioOxygen61Block extends LansatiaModElements.ModElement {
 					public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
 						// The block position is written into a fresh buffer because the container
 						// constructor reads it back from there.
-						return new MAudioOxygen61GUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(new BlockPos(x, y, z)));
+						return new MAudioOxygen61GUIGui.GuiContainerMod(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 					}
-				}, new BlockPos(x, y, z));
+				}, pos);
 			}
 			return true;
 		}
