@@ -23,6 +23,8 @@ import lansatia.item.SpearOfJusticeItem;
 import lansatia.item.SpiderDanceItem;
 import lansatia.item.WeAreNumber1Item;
 
+import java.util.HashMap;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.entity.Entity;
@@ -61,7 +63,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 			int k = (int) entity.field_70161_v;
 			// A fresh map is built on every tick for every player; nothing in it is kept between
 			// calls.
-			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			HashMap<String, Object> dependencies = new HashMap<>();
 			dependencies.put("x", i);
 			dependencies.put("y", j);
 			dependencies.put("z", k);
@@ -76,7 +78,7 @@ public class MusicDiscButWithJachael123NoisesTriggerProcedure extends LansatiaMo
 	 * Static entry point taking a loose name-to-object map. Only "entity" is read. The other keys
 	 * are filled by onPlayerTick but unused here.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// A missing or null "entity" is reported on stderr and the call ends without throwing.
 		// Anything that is not a PlayerEntity falls through every branch and does nothing.
 		if (dependencies.get("entity") == null) {
