@@ -72,18 +72,18 @@ public class ChristmasLightsBlock extends LansatiaModElements.ModElement {
 		}
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			// A thin slab against one side of the block, 0.2 deep and from y 0.2 to about 0.8, so
+			// A thin slab against one side of the block, 0.2 deep and from y 0.2 to 0.8, so
 			// it sits flat on the wall behind it; each case moves that slab to the side matching
 			// the facing.
 			switch (state.func_177229_b(FACING)) {
 			case NORTH:
-				return VoxelShapes.func_197873_a(0, 0.2, 0.8, 1, 0.7999999999999999, 1);
+				return VoxelShapes.func_197873_a(0, 0.2, 0.8, 1, 0.8, 1);
 			case WEST:
-				return VoxelShapes.func_197873_a(0.8, 0.2, 1, 1, 0.7999999999999999, 0);
+				return VoxelShapes.func_197873_a(0.8, 0.2, 1, 1, 0.8, 0);
 			case EAST:
-				return VoxelShapes.func_197873_a(0.2, 0.2, 0, 0, 0.7999999999999999, 1);
+				return VoxelShapes.func_197873_a(0.2, 0.2, 0, 0, 0.8, 1);
 			default:
-				return VoxelShapes.func_197873_a(1, 0.2, 0.2, 0, 0.7999999999999999, 0);
+				return VoxelShapes.func_197873_a(1, 0.2, 0.2, 0, 0.8, 0);
 			}
 		}
 		@Override

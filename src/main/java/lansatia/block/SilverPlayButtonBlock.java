@@ -89,17 +89,17 @@ public class SilverPlayButtonBlock extends LansatiaModElements.ModElement {
 			switch (state.func_177229_b(FACING)) {
 					case NORTH :
 					default :
-				return VoxelShapes.func_197873_a(0.3D, 0, 0.9D, 0.7000000000000001D, 1, 1);
+				return VoxelShapes.func_197873_a(0.3D, 0, 0.9D, 0.7D, 1, 1);
 					case WEST :
-				return VoxelShapes.func_197873_a(0.9D, 0, 0.7D, 1, 1, 0.2999999999999999D);
+				return VoxelShapes.func_197873_a(0.9D, 0, 0.7D, 1, 1, 0.3D);
 					case EAST :
-				return VoxelShapes.func_197873_a(0.1D, 0, 0.3D, 0, 1, 0.7000000000000001D);
+				return VoxelShapes.func_197873_a(0.1D, 0, 0.3D, 0, 1, 0.7D);
 					case UP :
-				return VoxelShapes.func_197873_a(0.3D, 0.1D, 0, 0.7000000000000001D, 0, 1);
+				return VoxelShapes.func_197873_a(0.3D, 0.1D, 0, 0.7D, 0, 1);
 					case DOWN :
-				return VoxelShapes.func_197873_a(0.3D, 0.9D, 1, 0.7000000000000001D, 1, 0);
+				return VoxelShapes.func_197873_a(0.3D, 0.9D, 1, 0.7D, 1, 0);
 					case SOUTH:
-				return VoxelShapes.func_197873_a(0.7D, 0, 0.1D, 0.2999999999999999D, 1, 0);
+				return VoxelShapes.func_197873_a(0.7D, 0, 0.1D, 0.3D, 1, 0);
 			}
 		}
 
