@@ -24,7 +24,7 @@ public class BassInstrumentProcedure extends LansatiaModElements.ModElement {
 		}
 		// A value that is not a World throws ClassCastException here.
 		World world = (World) dependencies.get("world");
-		LansatiaModVariables.MapVariables.get(world).Instrument = ("Bass");
+		LansatiaModVariables.MapVariables.get(world).Instrument = "Bass";
 		// Syncing after the write sends the new value out. Skipping it would leave others with the
 		// old instrument.
 		LansatiaModVariables.MapVariables.get(world).syncData(world);

@@ -24,7 +24,7 @@ public class ChangeInstrumentVariableProcedure4Procedure extends LansatiaModElem
 		}
 		// A value that is not a World throws ClassCastException here.
 		World world = (World) dependencies.get("world");
-		LansatiaModVariables.MapVariables.get(world).Instrument = ("Bass");
+		LansatiaModVariables.MapVariables.get(world).Instrument = "Bass";
 		// Syncing must follow the assignment, or the change is not sent out.
 		LansatiaModVariables.MapVariables.get(world).syncData(world);
 	}

@@ -24,7 +24,7 @@ public class ChangeInstrumentVariableProcedureProcedure extends LansatiaModEleme
 		}
 		// A value that is not a World throws ClassCastException here.
 		World world = (World) dependencies.get("world");
-		LansatiaModVariables.MapVariables.get(world).Instrument = ("Piano");
+		LansatiaModVariables.MapVariables.get(world).Instrument = "Piano";
 		// Syncing must follow the assignment, or the change is not sent out.
 		LansatiaModVariables.MapVariables.get(world).syncData(world);
 	}
